@@ -31,10 +31,11 @@ fun main() {
         onAdError(AdError(1001, "no fill"))
     }
 
-    println("Rewarded: loaded, opened, click, reward, closed, error")
+    println("Rewarded: loaded, opened, impression, click, reward, closed, error")
     with(BigoAdsRewardedListener(sdk.of(), errorFactory)) {
         onAdLoaded()
         onAdOpened()
+        onAdImpression()
         onAdClicked()
         onAdRewarded()
         onAdClosed()
